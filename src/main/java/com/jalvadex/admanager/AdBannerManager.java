@@ -65,6 +65,13 @@ public class AdBannerManager {
 			if (debugEnabled) {
 				System.out.println("[debug] Google ad");
 			}
+			if (googleAdView != null) {
+				googleAdView.destroy();
+			}
+			if (mopubView != null) {
+				mopubView.destroy();
+				mopubView = null;
+			}
 			container.removeAllViews();
 			googleAdView = new AdView(context);
 			if (adType.equals("banner")) {

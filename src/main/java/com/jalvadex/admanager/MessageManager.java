@@ -124,9 +124,11 @@ public class MessageManager {
                     } else {
                         showLinkDialog(mList);
                     }
-                } else if (msg.startsWith("KO")) {
+                } else {
                     saveState();
                 }
+            } else if (msg.startsWith("KO")) {
+                saveState();
             }
         } catch (Exception ignored) {
         }

@@ -86,6 +86,7 @@ public class AdBannerManagerTest {
 		shadowOf(Looper.getMainLooper()).idleFor(REFRESH);
 		assertTrue(container.getChildAt(0) instanceof AdView);
 		assertNotSame(adView, container.getChildAt(0));
+		assertTrue(adView.isDestroyed());
 	}
 
 	@Test
@@ -105,6 +106,18 @@ public class AdBannerManagerTest {
 
 		assertEquals(1, container.getChildCount());
 		assertEquals("mopub-unit", ((MoPubView) container.getChildAt(0)).getAdUnitId());
+	}
+
+	@Test
+	public void refreshAfterMoPubDestroysTheMoPubView() {
+		AdBannerManager manager = manager("Google", false);
+		manager.loadMoPubAd();
+		MoPubView mopubView = (MoPubView) container.getChildAt(0);
+		manager.resume();
+		shadowOf(Looper.getMainLooper()).idleFor(REFRESH);
+
+		assertTrue(container.getChildAt(0) instanceof AdView);
+		assertTrue(mopubView.isDestroyed());
 	}
 
 	@Test
