@@ -1,8 +1,8 @@
 package com.jalvadex.admanager;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-public class AdListenerAdapter extends a_2 {
+public class AdListenerAdapter extends AdListener {
 
     private AdBannerManager callback;
 
@@ -11,12 +11,12 @@ public class AdListenerAdapter extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         this.callback.startTimer();
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         this.callback.loadMoPubAd();
     }
 }

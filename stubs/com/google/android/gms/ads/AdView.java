@@ -18,7 +18,7 @@ public class AdView extends FrameLayout {
 
 	private AdSize adSize;
 	private String adUnitId;
-	private a_2 adListener;
+	private AdListener adListener;
 	private AdRequest adRequest;
 	private boolean paused = false;
 	private boolean destroyed = false;
@@ -43,7 +43,7 @@ public class AdView extends FrameLayout {
 		return adUnitId;
 	}
 
-	public void setAdListener(a_2 adListener) {
+	public void setAdListener(AdListener adListener) {
 		this.adListener = adListener;
 	}
 
@@ -64,10 +64,10 @@ public class AdView extends FrameLayout {
 					return;
 				}
 				if (adUnitId == null || adUnitId.isEmpty()) {
-					adListener.a(ERROR_CODE_INVALID_REQUEST);
+					adListener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
 				}
 				else {
-					adListener.a();
+					adListener.onAdLoaded();
 				}
 			}
 		});
