@@ -97,7 +97,7 @@ public final class ResourceIds {
          * At 2131427403 (0x7F0B004B), this is the highest string entry declared.
          */
         public static final int tracker_title= 2131427403;
-    };
+    }
 
     /**
      * Every view ID here has type byte 0x07. For example, 2131165190 is 0x7F070006, entry 6. A
@@ -226,10 +226,10 @@ public final class ResourceIds {
         public static final int name = 2131165282;
         public static final int photo = 2131165291;
         public static final int title = 2131165337;
-    };
+    }
 
     /**
-     * Every layout ID here has type byte 0x07... correction: type byte 0x09. For example,
+     * Every layout ID here has type byte 0x09. For example,
      * abc_action_bar_title_item is 2131296256 (0x7F090000). The three layouts declared first sit
      * higher in the table than the abc_ block, such as large_ad_view at 2131296292 (0x7F090024).
      * Inflating a number that is not a layout ID in the built package throws
@@ -292,7 +292,7 @@ public final class ResourceIds {
         public static final int select_dialog_multichoice_material = 2131296311;
         public static final int select_dialog_singlechoice_material = 2131296312;
         public static final int support_simple_spinner_dropdown_item = 2131296313;
-    };
+    }
 
     /**
      * Every drawable ID here has type byte 0x06. For example, 2131099648 is 0x7F060000, and
