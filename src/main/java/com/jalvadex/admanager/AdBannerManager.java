@@ -169,9 +169,9 @@ public class AdBannerManager {
 		else {
 			view = inflater.inflate(R.layout.large_ad_view, container);
 		}
-		ImageView image =  (ImageView) view.findViewById(R.id.image);
-		TextView titleText = (TextView) view.findViewById(R.id.title);
-		TextView detailText = (TextView) view.findViewById(R.id.details);
+		ImageView image = view.findViewById(R.id.image);
+		TextView titleText = view.findViewById(R.id.title);
+		TextView detailText = view.findViewById(R.id.details);
 		// Each case advances StoreUtils.index by one, and case 0 also skips case 1 when extraStep
 		// is false. Amazon wraps to 0 after case 8 and other referrers after case 12. A value
 		// outside 0..12 matches no case, keeps the layout's defaults with no click handler, and

@@ -28,8 +28,7 @@ public class AppListAdapter extends BaseAdapter {
 	private ArrayList<AppInfo> buildList(String referrer) {
 		ArrayList<AppInfo> list = new ArrayList<AppInfo>();
 		if (referrer.equals("Amazon")) {
-			AppInfo info = null;
-			info = new AppInfo();
+			AppInfo info = new AppInfo();
 			info.setTitle("Cryptic Crosswords");
 			info.setDescription("FREE! 925 cryptic (only) crosswords. 763 13 x 13 and 162 15 x 15.");
 			// Image indexes must stay within StoreUtils.appIconIds, or getView throws. Both Sudoku
@@ -81,8 +80,7 @@ public class AppListAdapter extends BaseAdapter {
 			list.add(info);
 		}
 		else if (referrer.equals("Google") || referrer.equals("Opera")) {
-			AppInfo info = null;
-			info = new AppInfo();
+			AppInfo info = new AppInfo();
 			info.setTitle("Cryptic Crosswords");
 			info.setDescription("FREE! 925 cryptic (only) crosswords. 763 13 x 13 and 162 15 x 15.");
 			info.setImageIndex(0);
@@ -192,9 +190,9 @@ public class AppListAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.item_details_view_lib, null);
 
 			holder = new ViewHolder();
-			holder.titleView = (TextView) convertView.findViewById(R.id.name);
-			holder.descriptionView = (TextView) convertView.findViewById(R.id.description);
-			holder.photoView = (ImageView) convertView.findViewById(R.id.photo);
+			holder.titleView = convertView.findViewById(R.id.name);
+			holder.descriptionView = convertView.findViewById(R.id.description);
+			holder.photoView = convertView.findViewById(R.id.photo);
 			// The holder rides in the tag so recycled rows skip the findViewById lookups. Every
 			// field is reset below because a recycled row still shows its previous entry.
 			convertView.setTag(holder);
