@@ -8,6 +8,8 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -21,7 +23,7 @@ public class MessageManager {
     private String todayDate;
     private String packageName;
     private String prefsName = "MessageHandler";
-    private WeakReference<android.support.v7.app.c> activityRef;
+    private WeakReference<AppCompatActivity> activityRef;
     private MessageReceiver receiver = null;
     private boolean scheduled = false;
     private Handler handler;
@@ -59,7 +61,7 @@ public class MessageManager {
         }
     }
 
-    public MessageManager(android.support.v7.app.c activity, String packageName, String prefsName, int daysBeforeCheck) {
+    public MessageManager(AppCompatActivity activity, String packageName, String prefsName, int daysBeforeCheck) {
         this.activityRef = new WeakReference<>(activity);
         this.packageName = packageName;
         this.prefsName = prefsName;
@@ -136,11 +138,11 @@ public class MessageManager {
 
     private void showMessageDialog(final String[] mList) {
         try {
-            android.support.v7.app.b dialog = new android.support.v7.app.b.a(activityRef.get()).b();
+            AlertDialog dialog = new AlertDialog.Builder(activityRef.get()).create();
             dialog.setTitle(mList[3]);
-            dialog.a(mList[4]);
+            dialog.setMessage(mList[4]);
             dialog.setCancelable(false);
-            dialog.a(DialogInterface.BUTTON_NEUTRAL, mList[5], new DialogInterface.OnClickListener() {
+            dialog.setButton(DialogInterface.BUTTON_NEUTRAL, mList[5], new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
@@ -165,11 +167,11 @@ public class MessageManager {
     private void showLinkDialog(final String[] mList) {
         try {
             final String url = mList[7];
-            android.support.v7.app.b dialog = new android.support.v7.app.b.a(activityRef.get()).b();
+            AlertDialog dialog = new AlertDialog.Builder(activityRef.get()).create();
             dialog.setTitle(mList[3]);
-            dialog.a(mList[4]);
+            dialog.setMessage(mList[4]);
             dialog.setCancelable(false);
-            dialog.a(DialogInterface.BUTTON_POSITIVE, mList[5], new DialogInterface.OnClickListener() {
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, mList[5], new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     try {
                         Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -178,7 +180,7 @@ public class MessageManager {
                     }
                 }
             });
-            dialog.a(DialogInterface.BUTTON_NEGATIVE, mList[6], new DialogInterface.OnClickListener() {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mList[6], new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }

@@ -2,12 +2,12 @@ package com.jalvadex.admanager;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The example: an app's activity that uses the library, and a runner that plays the host under
@@ -40,7 +40,7 @@ public class ExampleApp {
 	/** The app that the example plays; the sample message data holds a message for it. */
 	static final String APP_PACKAGE = "com.jalvadex.crosswordsii";
 
-	public static class ExampleActivity extends c {
+	public static class ExampleActivity extends AppCompatActivity {
 
 		private AdBannerManager banner;
 		private MessageManager messages;
@@ -49,6 +49,7 @@ public class ExampleApp {
 
 		@Override
 		protected void onCreate(Bundle savedInstanceState) {
+			setTheme(R.style.Theme_AppCompat_Light);
 			super.onCreate(savedInstanceState);
 			LinearLayout screen = new LinearLayout(this);
 			screen.setOrientation(LinearLayout.VERTICAL);
@@ -109,8 +110,8 @@ public class ExampleApp {
 				Robolectric.buildService(MHDataGetterIS.class, request).create().get().onHandleIntent(request);
 				shadowOf(mainLooper).idle();
 			}
-			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-			System.out.println("Message dialog: " + (dialog == null ? "none" : shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage()
+			AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+			System.out.println("Message dialog: " + (dialog == null ? "none" : text(dialog.getWindow().getDecorView(), R.id.alertTitle) + " / " + text(dialog.getWindow().getDecorView(), android.R.id.message)
 					+ " / buttons: " + buttons(dialog)));
 
 			shadowOf(mainLooper).idleFor(Duration.ofSeconds(30));

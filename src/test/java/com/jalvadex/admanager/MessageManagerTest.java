@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,7 +12,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
 
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -30,7 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageManagerTest {
@@ -39,13 +41,15 @@ public class MessageManagerTest {
 	private static final String LINK_PACKAGE = "com.jalvadex.codewordsii";
 
 	private Application app;
-	private c activity;
+	private AppCompatActivity activity;
 	private MessageServer server;
 
 	@Before
 	public void setUp() throws Exception {
 		app = RuntimeEnvironment.getApplication();
-		activity = Robolectric.setupActivity(c.class);
+		ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+		controller.get().setTheme(R.style.Theme_AppCompat);
+		activity = controller.setup().get();
 		server = new MessageServer(0, Paths.get("stubs/messages/messages.properties"));
 		server.start();
 		System.setProperty("http.proxyHost", "127.0.0.1");
@@ -81,9 +85,9 @@ public class MessageManagerTest {
 		checkAfter30s(TEXT_PACKAGE, 0);
 		runRequestedFetch();
 
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("New puzzles", shadowOf(dialog).getTitle());
-		assertEquals("500 new crosswords are in.", shadowOf(dialog).getMessage());
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("New puzzles", ((TextView) dialog.findViewById(R.id.alertTitle)).getText());
+		assertEquals("500 new crosswords are in.", ((TextView) dialog.findViewById(android.R.id.message)).getText());
 		assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText());
 		assertEquals("7", prefs().getString("lastMessageIndex", ""));
 	}
@@ -93,7 +97,7 @@ public class MessageManagerTest {
 		checkAfter30s(LINK_PACKAGE, 0);
 		runRequestedFetch();
 
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Later", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -107,7 +111,7 @@ public class MessageManagerTest {
 		runRequestedFetch();
 
 		assertTrue(shadowOf(app).getBroadcastIntents().get(0).getStringExtra("RESULT").startsWith("OK--;--7--;--"));
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	@Test
@@ -142,7 +146,7 @@ public class MessageManagerTest {
 			assertEquals("com.jalvadex.admanager.GOT_MESSAGE", broadcast.getAction());
 			assertEquals("", broadcast.getStringExtra("RESULT"));
 		}
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	@Test
