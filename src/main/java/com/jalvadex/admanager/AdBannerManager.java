@@ -83,7 +83,7 @@ public class AdBannerManager {
 			googleAdView.setAdUnitId(googleAdUnitId); 
 			googleAdView.setAdListener(new AdListenerAdapter(this));
 			try {
-				AdRequest adRequest = null;
+				AdRequest adRequest;
 				if (testMode) {
 					adRequest = new AdRequest.Builder()
 						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
